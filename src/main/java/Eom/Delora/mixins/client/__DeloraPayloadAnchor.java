@@ -1,0 +1,6 @@
+package Eom.Delora.mixins.client;
+
+final class __DeloraPayloadAnchor {
+    private __DeloraPayloadAnchor() {
+    }
+}

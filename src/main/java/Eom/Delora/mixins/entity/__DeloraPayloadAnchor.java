@@ -1,0 +1,6 @@
+package Eom.Delora.mixins.entity;
+
+final class __DeloraPayloadAnchor {
+    private __DeloraPayloadAnchor() {
+    }
+}

@@ -1,0 +1,6 @@
+package Eom.Delora.mixins.player;
+
+final class __DeloraPayloadAnchor {
+    private __DeloraPayloadAnchor() {
+    }
+}

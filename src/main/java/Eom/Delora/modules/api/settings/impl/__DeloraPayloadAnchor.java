@@ -1,0 +1,9 @@
+package Eom.Delora.modules.api.settings.impl;
+
+/**
+ * Has no members, and the private constructor blocks outside instantiation.
+ */
+final class __DeloraPayloadAnchor {
+   private __DeloraPayloadAnchor() {
+   }
+}

@@ -1,0 +1,9 @@
+package Eom.Delora.ui.hud.watermark;
+
+/**
+ * Has no members, and the private constructor keeps it from being instantiated.
+ */
+final class __DeloraPayloadAnchor {
+    private __DeloraPayloadAnchor() {
+    }
+}
