@@ -1,6 +1,7 @@
 package Eom.Delora.mixins.render;
 
 import Eom.Delora.DeloraClient;
+import Eom.Delora.modules.impl.render.Beautifully;
 import Eom.Delora.ui.screen.VanillaScreenReloadFade;
 
 import net.minecraft.class_310;
@@ -24,6 +25,7 @@ public abstract class VanillaScreenReloadFadeMixin {
       if (DeloraClient.isHide()) {
          return;
       }
+      Beautifully.renderQueued(context);
 
       class_437 self = (class_437) (Object) this;
       float progress = VanillaScreenReloadFade.getFadeOverlayAlpha(self);

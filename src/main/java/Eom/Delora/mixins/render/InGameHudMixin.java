@@ -1,0 +1,24 @@
+package Eom.Delora.mixins.render;
+
+import Eom.Delora.modules.impl.render.Rain;
+import Eom.Delora.ui.hud.CustomBossBarHud;
+import Eom.Delora.ui.hud.CustomChatHud;
+
+import net.minecraft.class_329;
+import net.minecraft.class_332;
+import net.minecraft.class_9779;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(class_329.class)
+public class InGameHudMixin {
+    @Inject(method = "method_1753", at = @At("TAIL"))
+    private void delora$renderHud(class_332 context, class_9779 tickCounter, CallbackInfo ci) {
+        Rain.render(context);
+        CustomBossBarHud.render(context);
+        CustomChatHud.render(context);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's AbstractDecorationEntity.
+package net.minecraft;
+
+public abstract class class_1530 extends class_1297 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Range.
+package net.minecraft;
+
+public record class_6497<T>(T comp_1, T comp_2) {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ResourceMetadataSerializer.
+package net.minecraft;
+
+public interface class_7677<T> {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's FrameGraphBuilder (it records the passes made).
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class class_9909 {
+    public final List<String> passes = new ArrayList<>();
+
+    public void method_61911(String name) {
+        passes.add(name);
+    }
+}
