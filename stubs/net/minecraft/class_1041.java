@@ -1,12 +1,7 @@
-// Stand-in for Minecraft's Window.
+// Stand-in: Window
 package net.minecraft;
 
 public class class_1041 {
-    public int method_4486() {
-        return 427;
-    }
-
-    public int method_4502() {
-        return 240;
-    }
+    public int method_4486() { return 427; }
+    public int method_4502() { return 240; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderPipelines.
+// Stand-in: RenderPipelines
 package net.minecraft;
 
 import com.mojang.blaze3d.pipeline.RenderPipeline;

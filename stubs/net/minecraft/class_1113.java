@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundInstance.
+// Stand-in: SoundInstance
 package net.minecraft;
 
 public interface class_1113 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundSystem.
+// Stand-in: SoundSystem
 package net.minecraft;
 
 public class class_1140 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelCommandRenderer.
+// Stand-in: ModelCommandRenderer
 package net.minecraft;
 
 public class class_11683 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityRenderState.
+// Stand-in: BlockEntityRenderState
 package net.minecraft;
 
 public class class_11954 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BossBar.
+// Stand-in: BossBar
 package net.minecraft;
 
 import java.util.UUID;
@@ -10,7 +10,6 @@ public abstract class class_1259 {
     protected class_1260 field_5778;
     protected class_1261 field_5779;
     protected boolean field_5776, field_5775, field_5773;
-
     public class_1259(UUID uuid, class_2561 name, class_1260 color, class_1261 style) {
         this.uuid = uuid;
         field_5777 = name;
@@ -18,24 +17,16 @@ public abstract class class_1259 {
         field_5779 = style;
         field_5774 = 1.0F;
     }
-
     public UUID method_5407() { return uuid; }
     public class_2561 method_5414() { return field_5777; }
     public void method_5413(class_2561 name) { field_5777 = name; }
     public float method_5412() { return field_5774; }
     public void method_5408(float percent) { field_5774 = percent; }
-    public class_1260 method_5420() { return field_5778; }
     public void method_5416(class_1260 color) { field_5778 = color; }
-    public class_1261 method_5415() { return field_5779; }
     public void method_5409(class_1261 style) { field_5779 = style; }
-    public boolean method_5417() { return field_5776; }
     public class_1259 method_5406(boolean darkenSky) { field_5776 = darkenSky; return this; }
-    public boolean method_5418() { return field_5775; }
     public class_1259 method_5410(boolean dragonMusic) { field_5775 = dragonMusic; return this; }
-    public boolean method_5419() { return field_5773; }
     public class_1259 method_5411(boolean thickenFog) { field_5773 = thickenFog; return this; }
-
     public enum class_1260 { field_5784, field_5780, field_5782 }
-
     public enum class_1261 { field_5795, field_5796 }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketInflater.
+// Stand-in: PacketInflater
 package net.minecraft;
 
 import io.netty.buffer.ByteBuf;
@@ -12,7 +12,6 @@ import java.util.zip.Inflater;
 
 public class class_2532 extends ByteToMessageDecoder {
     private final Inflater field_11622 = new Inflater();
-
     protected void decode(ChannelHandlerContext context, ByteBuf buf, List<Object> out) throws Exception {
         if (buf.readableBytes() == 0) return;
         int size = 0;
@@ -33,7 +32,6 @@ public class class_2532 extends ByteToMessageDecoder {
         field_11622.reset();
         out.add(packet);
     }
-
     private ByteBuf method_52897(ChannelHandlerContext context, int expectedSize) throws DataFormatException {
         ByteBuf output = context.alloc().directBuffer(expectedSize);
         try {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Style.
+// Stand-in: Style
 package net.minecraft;
 
 public class class_2583 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BossBarS2CPacket.
+// Stand-in: BossBarS2CPacket
 package net.minecraft;
 
 import java.util.UUID;
@@ -7,34 +7,18 @@ import java.util.function.Consumer;
 public class class_2629 {
     private final UUID uuid;
     private final Consumer<class_5881> action;
-
     private class_2629(UUID uuid, Consumer<class_5881> action) {
         this.uuid = uuid;
         this.action = action;
     }
-
     public static class_2629 method_34089(class_1259 bar) {
-        class_2561 name = bar.method_5414();
-        float percent = bar.method_5412();
-        class_1259.class_1260 color = bar.method_5420();
-        class_1259.class_1261 style = bar.method_5415();
-        boolean darkenSky = bar.method_5417(), dragonMusic = bar.method_5418(), thickenFog = bar.method_5419();
-        return new class_2629(bar.method_5407(), c -> c.method_34103(bar.method_5407(), name, percent, color, style, darkenSky, dragonMusic, thickenFog));
+        return new class_2629(bar.method_5407(), c -> c.method_34103(bar.method_5407(), bar.field_5777, bar.field_5774, bar.field_5778, bar.field_5779, bar.field_5776, bar.field_5775, bar.field_5773));
     }
-
-    public static class_2629 method_34090(UUID uuid) {
-        return new class_2629(uuid, c -> c.method_34099(uuid));
-    }
-
+    public static class_2629 method_34090(UUID uuid) { return new class_2629(uuid, c -> c.method_34099(uuid)); }
     public static class_2629 method_34094(class_1259 bar) {
-        float percent = bar.method_5412();
-        return new class_2629(bar.method_5407(), c -> c.method_34100(bar.method_5407(), percent));
+        return new class_2629(bar.method_5407(), c -> c.method_34100(bar.method_5407(), bar.method_5412()));
     }
-
-    public void method_34091(class_5881 consumer) {
-        action.accept(consumer);
-    }
-
+    public void method_34091(class_5881 consumer) { action.accept(consumer); }
     public interface class_5881 {
         default void method_34103(UUID uuid, class_2561 name, float percent, class_1259.class_1260 color, class_1259.class_1261 style, boolean darkenSky, boolean dragonMusic, boolean thickenFog) {}
         default void method_34099(UUID uuid) {}

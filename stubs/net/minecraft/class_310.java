@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient.
+// Stand-in: MinecraftClient
 package net.minecraft;
 
 import java.util.concurrent.CompletableFuture;
@@ -17,27 +17,18 @@ public class class_310 {
     private final class_1041 window = new class_1041();
     private class_4071 overlay;
     private volatile boolean running = true;
-
-    public class_310() {
-        instance = this;
-    }
-
-    public static class_310 method_1551() {
-        return instance;
-    }
-
+    public class_310() { instance = this; }
+    public static class_310 method_1551() { return instance; }
     public class_1144 method_1483() { return soundManager; }
     public class_1041 method_22683() { return window; }
     public class_4071 method_18506() { return overlay; }
     public void method_18502(class_4071 overlay) { this.overlay = overlay; }
     public int method_47599() { return 60; }
     public void method_1592() { running = false; }
-
     public void method_1507(class_437 screen) {
         field_1755 = screen;
         if (screen != null) screen.method_25423(window.method_4486(), window.method_4502());
     }
-
     public void method_1514() throws InterruptedException {
         class_4011 reload = new class_4011(CompletableFuture.runAsync(() -> {}));
         method_18502(new class_425(this, reload, error -> error.ifPresentOrElse(e -> {

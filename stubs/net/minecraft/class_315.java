@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameOptions.
+// Stand-in: GameOptions
 package net.minecraft;
 
 public class class_315 {

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's ResourcePack.
+// Stand-in: ResourcePack
 package net.minecraft;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Optional;
-import java.util.Set;
+import java.util.*;
 import java.util.function.BiConsumer;
 
 public interface class_3262 extends AutoCloseable {
@@ -17,7 +16,6 @@ public interface class_3262 extends AutoCloseable {
     String method_14409();
     Optional method_56929();
     void close();
-
     interface class_7664 extends BiConsumer<class_2960, class_7367<InputStream>> {
     }
 }

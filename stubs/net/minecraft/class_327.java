@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's TextRenderer.
+// Stand-in: TextRenderer
 package net.minecraft;
 
 public class class_327 {
-    public int method_1727(String text) {
-        return text.length() * 6;
-    }
+    public int method_1727(String text) { return text.length() * 6; }
 }

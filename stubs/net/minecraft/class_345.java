@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientBossBar.
+// Stand-in: ClientBossBar
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,16 +1,8 @@
-// Stand-in for Minecraft's MathHelper.
+// Stand-in: MathHelper
 package net.minecraft;
 
 public class class_3532 {
-    public static float method_15374(float value) {
-        return (float) Math.sin(value);
-    }
-
-    public static float method_15362(float value) {
-        return (float) Math.cos(value);
-    }
-
-    public static int method_15340(int value, int min, int max) {
-        return Math.min(Math.max(value, min), max);
-    }
+    public static float method_15374(float value) { return (float) Math.sin(value); }
+    public static float method_15362(float value) { return (float) Math.cos(value); }
+    public static int method_15340(int value, int min, int max) { return Math.min(Math.max(value, min), max); }
 }

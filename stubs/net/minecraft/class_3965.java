@@ -1,14 +1,8 @@
-// Stand-in for Minecraft's BlockHitResult (a world of air: every raycast misses at its end).
+// Stand-in: BlockHitResult (a world of air: every raycast misses at its end)
 package net.minecraft;
 
 public class class_3965 {
     private final class_243 pos;
-
-    public class_3965(class_243 pos) {
-        this.pos = pos;
-    }
-
-    public class_243 method_17784() {
-        return pos;
-    }
+    public class_3965(class_243 pos) { this.pos = pos; }
+    public class_243 method_17784() { return pos; }
 }

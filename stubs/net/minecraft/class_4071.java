@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Overlay.
+// Stand-in: Overlay
 package net.minecraft;
 
 public abstract class class_4071 {

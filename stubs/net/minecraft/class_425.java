@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SplashOverlay.
+// Stand-in: SplashOverlay
 package net.minecraft;
 
 import java.util.Optional;
@@ -11,31 +11,24 @@ public class class_425 extends class_4071 {
     private final boolean field_18219;
     private long field_17771 = -1L;
     private long field_18220 = -1L;
-
     public class_425(class_310 client, class_4011 reload, Consumer<Optional<Throwable>> exceptionHandler, boolean reloading) {
         field_18217 = client;
         field_17767 = reload;
         field_18218 = exceptionHandler;
         field_18219 = reloading;
     }
-
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         long now = class_156.method_658();
-        if (field_18219 && field_18220 == -1L) field_18220 = now;
-        float fadeOut = field_17771 > -1L ? (float) (now - field_17771) / 1000.0F : -1.0F;
-        float fadeIn = field_18220 > -1L ? (float) (now - field_18220) / 500.0F : -1.0F;
-        int alpha = fadeOut >= 1.0F ? class_3532.method_15340((int) ((2.0F - fadeOut) * 255.0F), 0, 255) : 255;
-        context.method_25294(0, 0, context.method_51421(), context.method_51443(), alpha << 24 | 0xEF323D);
-        context.method_51433(field_18217.field_1772, "MOJANG STUDIOS", context.method_51421() / 2 - 42, context.method_51443() / 2, alpha << 24 | 0xFFFFFF, false);
-        if (fadeOut >= 2.0F) field_18217.method_18502(null);
-        if (field_17771 == -1L && field_17767.method_18787() && (!field_18219 || fadeIn >= 2.0F)) {
+        context.method_25294(0, 0, context.method_51421(), context.method_51443(), 0xFFEF323D);
+        if (field_17771 > -1L && now - field_17771 >= 2000L) field_18217.method_18502(null);
+        if (field_17771 == -1L && field_17767.method_18787()) {
             try {
                 field_17767.method_18849();
                 field_18218.accept(Optional.empty());
             } catch (Throwable throwable) {
                 field_18218.accept(Optional.of(throwable));
             }
-            field_17771 = class_156.method_658();
+            field_17771 = now;
             if (field_18217.field_1755 != null) field_18217.field_1755.method_25423(context.method_51421(), context.method_51443());
         }
     }

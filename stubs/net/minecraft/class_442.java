@@ -1,21 +1,13 @@
-// Stand-in for Minecraft's TitleScreen.
+// Stand-in: TitleScreen
 package net.minecraft;
 
 public class class_442 extends class_437 {
-    public class_442() {
-        super(class_2561.method_43471("narrator.screen.title"));
-    }
-
+    public class_442() { super(class_2561.method_43471("narrator.screen.title")); }
     protected void method_25426() {
         int x = field_22789 / 2 - 100, y = field_22790 / 4 + 48;
         method_37063(class_4185.method_46430(class_2561.method_43471("menu.singleplayer"), button -> field_22787.method_1507(new class_526(this))).method_46434(x, y, 200, 20).method_46431());
         method_37063(class_4185.method_46430(class_2561.method_43471("menu.multiplayer"), button -> field_22787.method_1507(new class_500(this))).method_46434(x, y + 24, 200, 20).method_46431());
         method_37063(class_4185.method_46430(class_2561.method_43471("menu.options"), button -> field_22787.method_1507(new class_429(this, field_22787.field_1690))).method_46434(x, y + 72, 98, 20).method_46431());
         method_37063(class_4185.method_46430(class_2561.method_43471("menu.quit"), button -> field_22787.method_1592()).method_46434(x + 102, y + 72, 98, 20).method_46431());
-    }
-
-    public void method_25394(class_332 context, int mouseX, int mouseY, float deltaTicks) {
-        context.method_51433(field_22793, "MINECRAFT", field_22789 / 2 - 27, 30, 0xFFFFFFFF, true);
-        super.method_25394(context, mouseX, mouseY, deltaTicks);
     }
 }

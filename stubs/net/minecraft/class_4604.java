@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Frustum.
+// Stand-in: Frustum
 package net.minecraft;
 
 public class class_4604 {

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's MultiplayerScreen.
+// Stand-in: MultiplayerScreen
 package net.minecraft;
 
 public class class_500 extends class_437 {
-    public class_500(class_437 parent) {
-        super(class_2561.method_43471("MultiplayerScreen"));
-    }
+    public class_500(class_437 parent) { super(class_2561.method_43471("MultiplayerScreen")); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextVisitFactory.
+// Stand-in: TextVisitFactory
 package net.minecraft;
 
 public class class_5223 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CharacterVisitor.
+// Stand-in: CharacterVisitor
 package net.minecraft;
 
 public interface class_5224 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPlayerInteractionManager.
+// Stand-in: ClientPlayerInteractionManager
 package net.minecraft;
 
 public class class_636 {

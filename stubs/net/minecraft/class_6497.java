@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Range.
+// Stand-in: Range
 package net.minecraft;
 
 public record class_6497<T>(T comp_1, T comp_2) {

@@ -1,14 +1,8 @@
-// Stand-in for Minecraft's Particle.
+// Stand-in: Particle
 package net.minecraft;
 
 public class class_703 {
     private final class_238 box;
-
-    public class_703(double x, double y, double z) {
-        box = new class_238(x - 0.1, y - 0.1, z - 0.1, x + 0.1, y + 0.1, z + 0.1);
-    }
-
-    public class_238 method_3064() {
-        return box;
-    }
+    public class_703(double x, double y, double z) { box = new class_238(x - 0.1, y - 0.1, z - 0.1, x + 0.1, y + 0.1, z + 0.1); }
+    public class_238 method_3064() { return box; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InputSupplier.
+// Stand-in: InputSupplier
 package net.minecraft;
 
 import java.io.IOException;

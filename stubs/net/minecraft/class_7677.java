@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceMetadataSerializer.
+// Stand-in: ResourceMetadataSerializer
 package net.minecraft;
 
 public interface class_7677<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourcePackInfo.
+// Stand-in: ResourcePackInfo
 package net.minecraft;
 
 public class class_9224 {

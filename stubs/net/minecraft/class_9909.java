@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's FrameGraphBuilder (it records the passes made).
+// Stand-in: FrameGraphBuilder (it records the passes made)
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_9909 {
     public final List<String> passes = new ArrayList<>();
-
-    public void method_61911(String name) {
-        passes.add(name);
-    }
+    public void method_61911(String name) { passes.add(name); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ObjectAllocator.
+// Stand-in: ObjectAllocator
 package net.minecraft;
 
 public interface class_9922 {

@@ -39,10 +39,7 @@ public class DeloraClient implements ClientModInitializer {
         }
     }
 
-    /**
-     * Sets every module, the packet guard, the timer speed and the vanilla-menu mode from the config;
-     * what it leaves out takes its default.
-     */
+    // What the config leaves out takes its default.
     public void applyConfig(JsonObject config) {
         functionManager.load(config);
         AutoWardenPacketGuard.setActive(config.has("PacketGuard") && config.get("PacketGuard").getAsBoolean());
@@ -78,9 +75,6 @@ public class DeloraClient implements ClientModInitializer {
         return vanillaMainMenuMode ? new VanillaMainMenuScreen() : new DeloraMainMenuScreen();
     }
 
-    /**
-     * Creates the 2D renderer on first use; false while the mod has not started.
-     */
     public static boolean ensureRendererInitialized() {
         if (instance == null) {
             return false;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GpuBufferSlice.
+// Stand-in: GpuBufferSlice
 package com.mojang.blaze3d.buffers;
 
 public class GpuBufferSlice {

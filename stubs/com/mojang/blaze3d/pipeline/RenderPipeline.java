@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderPipeline.
+// Stand-in: RenderPipeline
 package com.mojang.blaze3d.pipeline;
 
 public class RenderPipeline {

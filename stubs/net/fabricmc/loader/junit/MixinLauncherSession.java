@@ -10,8 +10,6 @@ public class MixinLauncherSession implements LauncherSessionListener {
     public void launcherSessionOpened(LauncherSession session) {
         try {
             Thread.currentThread().setContextClassLoader(Launcher.boot());
-        } catch (Exception e) {
-            throw new IllegalStateException("The stand-in host did not start", e);
-        }
+        } catch (Exception e) { throw new IllegalStateException("The stand-in host did not start", e); }
     }
 }

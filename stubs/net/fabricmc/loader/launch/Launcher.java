@@ -15,12 +15,10 @@ import org.spongepowered.asm.mixin.Mixins;
 public final class Launcher {
     private static final String[] TRANSFORMED = {"net.minecraft.", "com.mojang.", "Eom.Delora."};
     private static ClassLoader loader;
-
     public static void main(String[] args) throws Exception {
         boot();
         Class.forName("net.minecraft.client.main.Main", true, loader).getMethod("main", String[].class).invoke(null, (Object) args);
     }
-
     public static synchronized ClassLoader boot() throws Exception {
         if (loader != null) return loader;
         JsonObject mod;
@@ -43,22 +41,14 @@ public final class Launcher {
         MixinEnvironment.getCurrentEnvironment().audit();
         return loader;
     }
-
-    static ClassLoader loader() {
-        return loader != null ? loader : Launcher.class.getClassLoader();
-    }
-
+    static ClassLoader loader() { return loader != null ? loader : Launcher.class.getClassLoader(); }
     static byte[] read(String name) throws java.io.IOException {
         try (InputStream in = Launcher.class.getClassLoader().getResourceAsStream(name.replace('.', '/') + ".class")) {
             return in == null ? null : in.readAllBytes();
         }
     }
-
     private static final class Transforming extends ClassLoader {
-        Transforming(ClassLoader parent) {
-            super(parent);
-        }
-
+        Transforming(ClassLoader parent) { super(parent); }
         @Override
         protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
             boolean ours = false;
@@ -71,9 +61,7 @@ public final class Launcher {
                     byte[] bytes = MixinService.transformer().transformClassBytes(name, name, read(name));
                     if (bytes == null) throw new ClassNotFoundException(name);
                     return defineClass(name, bytes, 0, bytes.length);
-                } catch (java.io.IOException e) {
-                    throw new ClassNotFoundException(name, e);
-                }
+                } catch (java.io.IOException e) { throw new ClassNotFoundException(name, e); }
             }
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's the client main class.
+// Stand-in: the client main class
 package net.minecraft.client.main;
 
 import net.minecraft.class_310;

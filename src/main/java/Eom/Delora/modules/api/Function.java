@@ -8,10 +8,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * A module: on or off, with settings, both read from its entry in config/delora.json under its
- * class name.
- */
 public abstract class Function {
     private final List<Setting<?>> settings = new ArrayList<>();
     private boolean state;

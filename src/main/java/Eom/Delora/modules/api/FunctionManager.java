@@ -41,10 +41,6 @@ public class FunctionManager {
         return get(NoAnimation.class);
     }
 
-    /**
-     * Sets every module from its entry in the config; a module without one is off, with default
-     * settings.
-     */
     public void load(JsonObject config) {
         for (Function function : functions.values()) {
             JsonObject entry = config.getAsJsonObject(function.getName());

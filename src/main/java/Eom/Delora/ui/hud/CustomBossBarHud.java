@@ -8,10 +8,6 @@ import net.minecraft.class_332;
 import net.minecraft.class_337;
 import net.minecraft.class_345;
 
-/**
- * Draws the boss bars in place of vanilla: the boss-bar HUD marks itself each frame, and the HUD
- * hook draws what it holds.
- */
 public class CustomBossBarHud extends Function implements IMinecraft {
     private static class_337 active;
 

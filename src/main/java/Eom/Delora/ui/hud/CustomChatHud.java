@@ -6,9 +6,6 @@ import Eom.Delora.modules.api.Function;
 import net.minecraft.class_332;
 import net.minecraft.class_408;
 
-/**
- * Draws the chat input in Delora's style while the chat screen is open.
- */
 public class CustomChatHud extends Function implements IMinecraft {
     public static boolean shouldUseCustomChat() {
         return isEnabled(CustomChatHud.class);

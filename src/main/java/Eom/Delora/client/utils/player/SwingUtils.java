@@ -5,9 +5,6 @@ import Eom.Delora.modules.api.FunctionManager;
 import Eom.Delora.modules.impl.render.SwingAnimations;
 
 public final class SwingUtils {
-    private SwingUtils() {
-    }
-
     public static SwingAnimations getSwingAnimations() {
         FunctionManager manager = DeloraClient.getFunctionManager();
         return manager == null ? null : manager.get(SwingAnimations.class);

@@ -7,24 +7,17 @@ import java.util.Map;
 
 import net.minecraft.class_279;
 
-/**
- * Works out the bloom pass from Bloom's settings (bright-pass threshold, intensity and a normalised
- * Gaussian kernel over its radius) and hands it to the host's post effect.
- */
 public final class BloomRenderer {
     private static final class_279 EFFECT = new class_279("delora:bloom");
-
-    private BloomRenderer() {
-    }
 
     public static void render() {
         Bloom bloom = DeloraClient.getFunctionManager().get(Bloom.class);
         int radius = Math.round(bloom.radius.get());
-        float sigma = Math.max(radius / 2.0F, 0.5F);
         float[] weights = new float[radius + 1];
         float total = 0.0F;
         for (int i = 0; i <= radius; i++) {
-            weights[i] = (float) Math.exp(-(i * i) / (2.0F * sigma * sigma));
+            // A Gaussian whose sigma is half the radius; the side taps count twice in the total.
+            weights[i] = (float) Math.exp(-2.0 * i * i / (radius * radius));
             total += i == 0 ? weights[i] : 2.0F * weights[i];
         }
         for (int i = 0; i <= radius; i++) {

@@ -9,18 +9,11 @@ import net.minecraft.class_279;
 import org.joml.Matrix4f;
 import org.joml.Vector3f;
 
-/**
- * Works out the motion-blur pass from this frame's and the previous frame's matrices and camera
- * positions, and hands it to the host's post effect.
- */
 public final class MotionBlurRenderer implements IMinecraft {
     private static final class_279 EFFECT = new class_279("delora:motion_blur");
     private static final Matrix4f currentViewProjection = new Matrix4f();
     private static final Matrix4f previousViewProjection = new Matrix4f();
     private static final Vector3f cameraMotion = new Vector3f();
-
-    private MotionBlurRenderer() {
-    }
 
     public static void setFrameMotionBlur(Matrix4f modelView, Matrix4f previousModelView, Matrix4f projection, Matrix4f previousProjection, Vector3f cameraPosition, Vector3f previousCameraPosition) {
         currentViewProjection.set(projection).mul(modelView);
@@ -28,10 +21,7 @@ public final class MotionBlurRenderer implements IMinecraft {
         cameraMotion.set(cameraPosition).sub(previousCameraPosition);
     }
 
-    /**
-     * With refresh-rate compensation the strength is scaled to the frame rate, so that the blur
-     * lasts as long at any rate as it does at 60 frames a second.
-     */
+    // Refresh-rate compensation scales the strength to the frame rate, so the blur lasts as long as at 60 fps.
     public static void render(float strength, boolean refreshRateCompensation, String quality, String algorithm) {
         float blend = refreshRateCompensation ? strength * Math.max(1, mc.method_47599()) / 60.0F : strength;
         int samples = switch (quality) {

@@ -10,10 +10,6 @@ import java.util.List;
 import net.minecraft.class_332;
 import net.minecraft.class_339;
 
-/**
- * Draws buttons and sliders in Delora's style: vanilla queues them, and the screen's frame ends by
- * drawing the queue.
- */
 public class Beautifully extends Function implements IMinecraft {
     private static final List<Queued> QUEUE = new ArrayList<>();
 

@@ -6,9 +6,6 @@ import Eom.Delora.modules.api.Function;
 import net.minecraft.class_156;
 import net.minecraft.class_332;
 
-/**
- * Replaces vanilla's weather with plain falling streaks drawn over the HUD while it rains.
- */
 public class Rain extends Function implements IMinecraft {
     private static final int STREAKS = 48;
 

@@ -6,10 +6,6 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 
-/**
- * Hides Delora's own look (main menu, splash, widgets) and lets the pack screen open another
- * resource-pack folder, "resourcePackFolder" in its config entry.
- */
 public class ClientHide extends Function {
     public static File resourcePackFolder;
 

@@ -5,9 +5,6 @@ import Eom.Delora.modules.api.Function;
 import net.minecraft.class_1113;
 import net.minecraft.class_2960;
 
-/**
- * Mutes the bottle-break sound of splash potions.
- */
 public class WorldSong extends Function {
     private static final class_2960 SPLASH_POTION_BREAK = class_2960.method_60655("minecraft", "entity.splash_potion.break");
 

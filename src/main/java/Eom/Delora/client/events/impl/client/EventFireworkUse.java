@@ -4,10 +4,7 @@ import Eom.Delora.client.events.CancellableEvent;
 
 import net.minecraft.class_243;
 
-/**
- * Posted before a firework boosting the player sets its velocity to {@code direction}; a listener
- * that sets another vector cancels the event, and the firework takes that vector.
- */
+/** A listener that sets a vector cancels the event, and the firework takes that vector. */
 public class EventFireworkUse extends CancellableEvent {
     private final class_243 velocity;
     private class_243 vector;

@@ -2,10 +2,7 @@ package Eom.Delora.client.events.impl.client;
 
 import Eom.Delora.client.events.CancellableEvent;
 
-/**
- * Asks for the rotation to use instead of the player's own; a listener that sets one cancels the
- * event.
- */
+/** A listener that sets a rotation cancels the event, and that rotation replaces the player's. */
 public class RotationFixEvent extends CancellableEvent {
     private float yaw;
     private float pitch;

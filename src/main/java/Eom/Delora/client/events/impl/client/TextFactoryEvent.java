@@ -1,8 +1,5 @@
 package Eom.Delora.client.events.impl.client;
 
-/**
- * Posted for each non-empty text visited for drawing; the text a listener sets is the one visited.
- */
 public class TextFactoryEvent {
     private String text;
 

@@ -21,9 +21,6 @@ public abstract class Setting<T> {
         return value;
     }
 
-    /**
-     * Takes the value from the module's entry in config/delora.json, or the default when it is absent.
-     */
     public void load(JsonElement json) {
         value = json == null ? defaultValue : parse(json);
     }

@@ -13,9 +13,6 @@ import net.minecraft.class_10799;
 import net.minecraft.class_2960;
 import net.minecraft.class_332;
 
-/**
- * Draws Delora's images; each is read from the mod's assets once and kept until the resources reload.
- */
 public class Renderer2D {
     private final Map<class_2960, BufferedImage> textureCache = new HashMap<>();
 
