@@ -1,4 +1,4 @@
-// Stand-in: SoundManager (it records what it plays)
+// Stand-in: SoundManager (records what it plays)
 package net.minecraft;
 
 import java.util.*;

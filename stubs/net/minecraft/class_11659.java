@@ -1,4 +1,4 @@
-// Stand-in: OrderedRenderCommandQueue (it records what is submitted)
+// Stand-in: OrderedRenderCommandQueue (records what is submitted)
 package net.minecraft;
 
 import java.util.*;

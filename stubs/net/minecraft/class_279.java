@@ -1,4 +1,4 @@
-// Stand-in: PostEffectProcessor (the GPU pass is the host's; this keeps the last pass each effect was given)
+// Stand-in: PostEffectProcessor (keeps the last pass each effect was given)
 package net.minecraft;
 
 import java.util.*;

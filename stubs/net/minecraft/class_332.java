@@ -1,4 +1,4 @@
-// Stand-in: DrawContext (it records what is drawn, so a frame can be printed and read)
+// Stand-in: DrawContext (records what is drawn)
 package net.minecraft;
 
 import com.mojang.blaze3d.pipeline.RenderPipeline;

@@ -1,4 +1,4 @@
-// Stand-in: FrameGraphBuilder (it records the passes made)
+// Stand-in: FrameGraphBuilder (records the passes made)
 package net.minecraft;
 
 import java.util.*;

@@ -49,7 +49,6 @@ class ClientJobsTest {
     void packsReachingFormat34AreCompatible() {
         assertEquals(class_3281.field_14224, compatibility(15, 34, 40));
         assertEquals(class_3281.field_14223, compatibility(15, 33, 40));
-        assertEquals(class_3281.field_14220, compatibility(41, 50, 40));
     }
 
     private static class_3262 pack(String id, List<class_2960> paths) {

@@ -49,7 +49,7 @@ class RenderJobsTest {
         assertNull(particles.method_3056(null, 40.0, 0.0, 0.0, 0.0, 0.0, 0.0));
         particles.method_3058(new class_703(40.0, 0.0, 0.0));
         for (int i = 0; i < 3; i++) particles.method_3056(null, 1.0, 0.0, 0.0, 0.0, 0.0, 0.0);
-        assertTrue(particles.field_3837.size() <= 2);
+        assertEquals(2, particles.field_3837.size());
         TestConfig.apply("{}");
         assertNotNull(new class_824().method_74348(new class_2586(new class_2338(40, 0, 0)), 0.0F, null));
         assertTrue(new class_898().method_3950(frame, null, 0.0, 0.0, 0.0));

@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader's launcher: reads fabric.mod.json, starts Mixin, loads the game and the
-// mod through a transforming class loader, runs the client entrypoints, then starts the client.
+// Stand-in for Fabric Loader's launcher: loads the game and mods with their mixins, then starts the client.
 package net.fabricmc.loader.launch;
 
 import com.google.gson.JsonObject;

@@ -14,7 +14,7 @@ import org.spongepowered.asm.service.*;
 
 public final class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider,
         IMixinServiceBootstrap, IGlobalPropertyService {
-    private static final Map<String, Object> PROPERTIES = new HashMap<>();
+    private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static IMixinTransformer transformer;
     record Key(String name) implements IPropertyKey {}
     static IMixinTransformer transformer() { return transformer; }
@@ -50,8 +50,8 @@ public final class MixinService extends MixinServiceAbstract implements IClassPr
         } catch (java.io.IOException e) { throw new ClassNotFoundException(name, e); }
     }
     public IPropertyKey resolveKey(String name) { return new Key(name); }
-    @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(((Key) key).name()); }
-    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(((Key) key).name(), value); }
-    @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(((Key) key).name(), fallback); }
-    public String getPropertyString(IPropertyKey key, String fallback) { Object value = PROPERTIES.get(((Key) key).name()); return value == null ? fallback : value.toString(); }
+    @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key) { return (T) PROPERTIES.get(key); }
+    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
+    @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
+    public String getPropertyString(IPropertyKey key, String fallback) { Object value = PROPERTIES.get(key); return value == null ? fallback : value.toString(); }
 }
