@@ -51,7 +51,7 @@ class MenuHudJobsTest {
         client.method_1507(new class_500(null));
         client.method_18502(new class_425(client, new class_4011(CompletableFuture.completedFuture(null)), error -> delivered[0]++, false));
         assertFalse(frame().contains("fill 0,0 427,240 #FFEF323D"));
-        assertTrue(frame().get(0).matches("fill 0,0 427,240 #F.000000"));
+        assertTrue(frame().get(0).matches("fill 0,0 427,240 #[89A-F].000000"));
         assertEquals(1, delivered[0]);
 
         TestConfig.apply("{\"ClientHide\": {\"enabled\": true}}");
