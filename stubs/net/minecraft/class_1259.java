@@ -27,6 +27,6 @@ public abstract class class_1259 {
     public class_1259 method_5406(boolean darkenSky) { field_5776 = darkenSky; return this; }
     public class_1259 method_5410(boolean dragonMusic) { field_5775 = dragonMusic; return this; }
     public class_1259 method_5411(boolean thickenFog) { field_5773 = thickenFog; return this; }
-    public enum class_1260 { field_5784, field_5780, field_5782 }
-    public enum class_1261 { field_5795, field_5796 }
+    public enum class_1260 { field_5784, field_5780 }
+    public enum class_1261 { field_5795 }
 }

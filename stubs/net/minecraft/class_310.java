@@ -12,7 +12,6 @@ public class class_310 {
     public final class_315 field_1690 = new class_315();
     public final class_757 field_1773 = new class_757(this);
     public final class_329 field_1705 = new class_329(this);
-    public final class_702 field_1713 = new class_702();
     private final class_1144 soundManager = new class_1144();
     private final class_1041 window = new class_1041();
     private class_4071 overlay;

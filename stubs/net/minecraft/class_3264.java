@@ -1,4 +1,4 @@
 // Stand-in: ResourceType
 package net.minecraft;
 
-public enum class_3264 { field_14188, field_14190 }
+public enum class_3264 { field_14188 }

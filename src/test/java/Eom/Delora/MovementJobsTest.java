@@ -81,10 +81,11 @@ class MovementJobsTest {
         client.field_1724.method_5729(7, true);
         client.field_1724.method_36456(90.0F);
         new class_1671(client.field_1724).method_5773();
-        assertVec(-1.0, 0.0, 0.0, direction[0]);
+        assertVec(-0.85, 0.0, 0.0, client.field_1724.method_18798());
         fixedPitch[0] = -90.0F;
-        new class_1671(client.field_1724).method_5773();
-        assertVec(0.0, 1.0, 0.0, direction[0]);
+        class_1671 rocket = new class_1671(client.field_1724);
+        rocket.method_5773();
+        assertVec(-0.425, 0.85, 0.0, rocket.method_18798());
         direction[0] = null;
         new class_1671(new class_746()).method_5773();
         assertNull(direction[0]);

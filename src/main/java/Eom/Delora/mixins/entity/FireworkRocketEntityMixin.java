@@ -47,13 +47,16 @@ public class FireworkRocketEntityMixin {
 
         final class_243 finalVec = directionVec.method_1029();
 
-        final EventFireworkUse fireworkUseEvent = new EventFireworkUse(finalVec, self.method_18798());
+        final EventFireworkUse fireworkUseEvent = new EventFireworkUse(finalVec, mc.field_1724.method_18798());
         DeloraClient.getEventBus().post(fireworkUseEvent);
 
+        // swap the unfixed look vector in vanilla's boost (0.1 + 1.5 * 0.5 of it) for the fixed one
+        final class_243 velocity = fireworkUseEvent.getVelocity().method_1019(mc.field_1724.method_5720().method_1021(-0.85));
+
         if (fireworkUseEvent.isCancelled()) {
-            self.method_18799(fireworkUseEvent.getVector());
+            mc.field_1724.method_18799(velocity.method_1019(fireworkUseEvent.getVector().method_1021(0.85)));
         } else {
-            self.method_18799(finalVec);
+            mc.field_1724.method_18799(velocity.method_1019(finalVec.method_1021(0.85)));
         }
     }
 }

@@ -4,7 +4,7 @@ import Eom.Delora.client.events.CancellableEvent;
 
 import net.minecraft.class_243;
 
-/** A listener that sets a vector cancels the event, and the firework takes that vector. */
+/** A listener that sets a vector cancels the event, and the player's firework boost follows that vector. */
 public class EventFireworkUse extends CancellableEvent {
     private final class_243 velocity;
     private class_243 vector;
