@@ -92,8 +92,8 @@ public abstract class ResourcePackManagerMixin {
         @Override
         public void method_14408(class_3264 type, String namespace, String prefix, class_3262.class_7664 consumer) {
             delegate.method_14408(type, namespace, prefix, (id, supplier) -> {
-                if (!delora$isProtectedTalismanResource(type, (class_2960) id)) {
-                    consumer.accept((class_2960) id, (class_7367<InputStream>) supplier);
+                if (!delora$isProtectedTalismanResource(type, id)) {
+                    consumer.accept(id, supplier);
                 }
             });
         }

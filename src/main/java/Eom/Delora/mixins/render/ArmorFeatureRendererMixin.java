@@ -22,7 +22,7 @@ public class ArmorFeatureRendererMixin {
     private void delora$hidePlayerArmor(class_4587 matrices, class_11659 queue, int light, class_10034 state, float limbAngle, float limbDistance, CallbackInfo ci) {
         FunctionManager manager = DeloraClient.getFunctionManager();
         NoAnimation noAnimation = manager == null ? null : manager.getNoAnimation();
-        if (noAnimation != null && noAnimation.isState() && (Object) state instanceof class_10055) {
+        if (noAnimation != null && noAnimation.isState() && state instanceof class_10055) {
             ci.cancel();
         }
     }
