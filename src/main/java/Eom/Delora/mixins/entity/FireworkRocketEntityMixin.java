@@ -43,9 +43,7 @@ public class FireworkRocketEntityMixin {
         final double y = -class_3532.method_15374((float) pitchRad);
         final double z = class_3532.method_15362((float) yawRad) * class_3532.method_15362((float) pitchRad);
 
-        final class_243 directionVec = new class_243(x, y, z);
-
-        final class_243 finalVec = directionVec.method_1029();
+        final class_243 finalVec = new class_243(x, y, z).method_1029();
 
         final EventFireworkUse fireworkUseEvent = new EventFireworkUse(finalVec, mc.field_1724.method_18798());
         DeloraClient.getEventBus().post(fireworkUseEvent);

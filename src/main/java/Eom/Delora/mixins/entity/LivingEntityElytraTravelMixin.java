@@ -15,7 +15,7 @@ public class LivingEntityElytraTravelMixin {
     private boolean redirectIsGliding(class_1309 self) {
         class_310 mc = class_310.method_1551();
         if (mc.field_1724 != null && mc.field_1724 == self) {
-            return Speed.isActive() ? true : self.method_6128();
+            return Speed.isActive() || self.method_6128();
         } else {
             return self.method_6128();
         }

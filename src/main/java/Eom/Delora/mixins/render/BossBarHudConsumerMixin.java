@@ -39,16 +39,14 @@ public class BossBarHudConsumerMixin {
 
    @Inject(method = "method_34101", at = @At("HEAD"), cancellable = true)
    private void delora$guardMissingBossBarStyle(UUID uuid, class_1259.class_1260 color, class_1259.class_1261 style, CallbackInfo ci) {
-      class_345 bossBar = this.getBossBarMap().get(uuid);
-      if (bossBar == null) {
+      if (this.getBossBarMap().get(uuid) == null) {
          ci.cancel();
       }
    }
 
    @Inject(method = "method_34104", at = @At("HEAD"), cancellable = true)
    private void delora$guardMissingBossBarProperties(UUID uuid, boolean darkenSky, boolean dragonMusic, boolean thickenFog, CallbackInfo ci) {
-      class_345 bossBar = this.getBossBarMap().get(uuid);
-      if (bossBar == null) {
+      if (this.getBossBarMap().get(uuid) == null) {
          ci.cancel();
       }
    }
