@@ -12,6 +12,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_636.class)
 public class ViaFabricClientPlayerIMMixin {
     @Inject(method = "method_2906", at = @At("HEAD"), cancellable = true)
-    public void attackEntityHook(int syncId, int slotId, int button, class_1713 actionType, class_1657 player, CallbackInfo ci) {
+    public void clickSlotHook(int syncId, int slotId, int button, class_1713 actionType, class_1657 player, CallbackInfo ci) {
     }
 }

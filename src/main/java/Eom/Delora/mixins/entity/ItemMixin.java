@@ -23,10 +23,10 @@ public class ItemMixin {
         RotationFixEvent rotateFixEvent = new RotationFixEvent();
         DeloraClient.getEventBus().post(rotateFixEvent);
         if (rotateFixEvent.isCancelled()) {
-            class_243 vec3d = player.method_33571();
+            class_243 start = player.method_33571();
             class_243 rotation = player.method_5631(rotateFixEvent.getPitch(), rotateFixEvent.getYaw());
-            class_243 vec3d2 = vec3d.method_1019(rotation.method_1021(player.method_55754()));
-            cir.setReturnValue(world.method_17742(new class_3959(vec3d, vec3d2, class_3959.class_3960.field_17559, fluidHandling, player)));
+            class_243 end = start.method_1019(rotation.method_1021(player.method_55754()));
+            cir.setReturnValue(world.method_17742(new class_3959(start, end, class_3959.class_3960.field_17559, fluidHandling, player)));
         }
     }
 
