@@ -54,8 +54,8 @@ public abstract class SplashOverlayMixin {
             this.field_18217.method_18502(null);
         }
 
-        // Fires once, because line 56 stamps field_17771. With field_18219 set, it also waits 1000
-        // ms after the fade-in starts.
+        // Fires once, because field_17771 is stamped below. With field_18219 set, it also waits
+        // 1000 ms after the fade-in starts.
         if (this.field_17771 == -1L && this.field_17767.method_18787() && (!this.field_18219 || fadeIn >= 2.0F)) {
             try {
                 this.field_17767.method_18849();
